@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Mth: the one math helper the mod calls.
+package net.minecraft.util;
+
+public class Mth {
+	public static int m_216271_(RandomSource random, int min, int max) {
+		return min + random.nextInt(max - min + 1);
+	}
+}

@@ -1,0 +1,105 @@
+// Stand-in for Minecraft's Block, with Forge's canConnectRedstone and canHarvestBlock: the members
+// a block overrides, with plain answers for a full cube, and its states.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class Block extends BlockBehaviour {
+	protected final StateDefinition<Block, BlockState> f_49792_;
+	private BlockState defaultState;
+
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
+		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
+		m_7926_(builder);
+		f_49792_ = builder.create(values -> new BlockState(this, values));
+		m_49959_(f_49792_.m_61090_());
+	}
+
+	/** A box in sixteenths of a block. */
+	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
+		return Shapes.box(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
+	}
+
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+	}
+
+	protected final void m_49959_(BlockState state) {
+		defaultState = state;
+	}
+
+	public final BlockState m_49966_() {
+		return defaultState;
+	}
+
+	public Item m_5456_() {
+		return Item.BY_BLOCK.get(this);
+	}
+
+	public BlockState m_5573_(BlockPlaceContext context) {
+		return m_49966_();
+	}
+
+	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+		return false;
+	}
+
+	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
+		return 15;
+	}
+
+	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+		return m_49796_(0, 0, 0, 16, 16, 16);
+	}
+
+	public VoxelShape m_5909_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+		return m_5940_(state, level, pos, context);
+	}
+
+	public BlockState m_6843_(BlockState state, Rotation rotation) {
+		return state;
+	}
+
+	public BlockState m_6943_(BlockState state, Mirror mirror) {
+		return state;
+	}
+
+	public FluidState m_5888_(BlockState state) {
+		return Fluids.EMPTY.defaultState();
+	}
+
+	public BlockState m_7417_(BlockState state, Direction direction, BlockState neighbourState, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {
+		return state;
+	}
+
+	public boolean canConnectRedstone(BlockState state, BlockGetter level, BlockPos pos, Direction side) {
+		return false;
+	}
+
+	public boolean canHarvestBlock(BlockState state, BlockGetter level, BlockPos pos, Player player) {
+		return !properties.requiresCorrectToolForDrops;
+	}
+
+	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+	}
+
+	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+	}
+}
