@@ -36,10 +36,6 @@ public class ServerLevel extends Level {
 		state.getBlock().m_6807_(state, this, pos, old, false);
 	}
 
-	public BlockState getBlockState(BlockPos pos) {
-		return blocks.get(pos);
-	}
-
 	public void setFluid(BlockPos pos, FluidState fluid) {
 		fluids.put(pos, fluid);
 	}
