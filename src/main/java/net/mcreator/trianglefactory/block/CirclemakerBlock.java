@@ -62,7 +62,7 @@ public class CirclemakerBlock extends Block implements SimpleWaterloggedBlock {
 		// side legs, a top slab from y 10 to 16, and a back wall. The last two boxes stick outside
 		// the 0..16 cell on the front face, for example z -2 to 0 for NORTH. Keep the four cases
 		// in sync when changing the model.
-		switch ((Direction) blockstate.m_61143_(FACING)) {
+		switch (blockstate.m_61143_(FACING)) {
 			case NORTH -> shape = Shapes.m_83124_(m_49796_(0, 0, 0, 4, 10, 12), m_49796_(12, 0, 0, 16, 10, 12), m_49796_(0, 10, 0, 16, 16, 16),
 					m_49796_(0, 0, 12, 16, 10, 16), m_49796_(2.5, 11.5, -2, 4.5, 13.5, 0), m_49796_(3, 12, -1.5, 4, 13, 0));
 			case EAST -> shape = Shapes.m_83124_(m_49796_(4, 0, 0, 16, 10, 4), m_49796_(4, 0, 12, 16, 10, 16), m_49796_(0, 10, 0, 16, 16, 16),
@@ -93,12 +93,12 @@ public class CirclemakerBlock extends Block implements SimpleWaterloggedBlock {
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

@@ -23,7 +23,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -43,7 +42,7 @@ public class SquaremakerBlock extends Block implements SimpleWaterloggedBlock {
 				.m_60924_((bs, br, bp) -> false));
 		// The default state fixes FACING to NORTH and WATERLOGGED to false. Anything that reads
 		// either property before placement sees these values.
-		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
 	}
 
 	@Override
@@ -67,28 +66,28 @@ public class SquaremakerBlock extends Block implements SimpleWaterloggedBlock {
 		// Each branch is one layout turned to match FACING. Units run 0 to 16 across the block
 		// cell. The last two boxes reach outside the cell, for NORTH from z -2 to 0 (2 units past
 		// the north face). Change all four branches together or the facings will disagree.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH -> {
 				shape = Shapes.m_83124_(Block.m_49796_(0, 0, 0, 4, 10, 12),
-						new VoxelShape[] { Block.m_49796_(12, 0, 0, 16, 10, 12), Block.m_49796_(0, 10, 0, 16, 16, 16), Block.m_49796_(0, 0, 12, 16, 10, 16),
-								Block.m_49796_(2.5D, 11.5D, -2, 4.5D, 13.5D, 0), Block.m_49796_(3, 12, -1.5D, 4, 13, 0) });
+						Block.m_49796_(12, 0, 0, 16, 10, 12), Block.m_49796_(0, 10, 0, 16, 16, 16), Block.m_49796_(0, 0, 12, 16, 10, 16),
+						Block.m_49796_(2.5D, 11.5D, -2, 4.5D, 13.5D, 0), Block.m_49796_(3, 12, -1.5D, 4, 13, 0));
 			}
 			case EAST -> {
 				shape = Shapes.m_83124_(Block.m_49796_(4, 0, 0, 16, 10, 4),
-						new VoxelShape[] { Block.m_49796_(4, 0, 12, 16, 10, 16), Block.m_49796_(0, 10, 0, 16, 16, 16), Block.m_49796_(0, 0, 0, 4, 10, 16),
-								Block.m_49796_(16, 11.5D, 2.5D, 18, 13.5D, 4.5D), Block.m_49796_(16, 12, 3, 17.5D, 13, 4) });
+						Block.m_49796_(4, 0, 12, 16, 10, 16), Block.m_49796_(0, 10, 0, 16, 16, 16), Block.m_49796_(0, 0, 0, 4, 10, 16),
+						Block.m_49796_(16, 11.5D, 2.5D, 18, 13.5D, 4.5D), Block.m_49796_(16, 12, 3, 17.5D, 13, 4));
 			}
 			case WEST -> {
 				shape = Shapes.m_83124_(Block.m_49796_(0, 0, 12, 12, 10, 16),
-						new VoxelShape[] { Block.m_49796_(0, 0, 0, 12, 10, 4), Block.m_49796_(0, 10, 0, 16, 16, 16), Block.m_49796_(12, 0, 0, 16, 10, 16),
-								Block.m_49796_(-2, 11.5D, 11.5D, 0, 13.5D, 13.5D), Block.m_49796_(-1.5D, 12, 12, 0, 13, 13) });
+						Block.m_49796_(0, 0, 0, 12, 10, 4), Block.m_49796_(0, 10, 0, 16, 16, 16), Block.m_49796_(12, 0, 0, 16, 10, 16),
+						Block.m_49796_(-2, 11.5D, 11.5D, 0, 13.5D, 13.5D), Block.m_49796_(-1.5D, 12, 12, 0, 13, 13));
 			}
 			// SOUTH and any other value land here. Only horizontal values can occur, since FACING
 			// comes from HorizontalDirectionalBlock.
 			default -> {
 				shape = Shapes.m_83124_(Block.m_49796_(12, 0, 4, 16, 10, 16),
-						new VoxelShape[] { Block.m_49796_(0, 0, 4, 4, 10, 16), Block.m_49796_(0, 10, 0, 16, 16, 16), Block.m_49796_(0, 0, 0, 16, 10, 4),
-								Block.m_49796_(11.5D, 11.5D, 16, 13.5D, 13.5D, 18), Block.m_49796_(12, 12, 16, 13, 13, 17.5D) });
+						Block.m_49796_(0, 0, 4, 4, 10, 16), Block.m_49796_(0, 10, 0, 16, 16, 16), Block.m_49796_(0, 0, 0, 16, 10, 4),
+						Block.m_49796_(11.5D, 11.5D, 16, 13.5D, 13.5D, 18), Block.m_49796_(12, 12, 16, 13, 13, 17.5D));
 			}
 		}
 		return shape;
@@ -96,7 +95,7 @@ public class SquaremakerBlock extends Block implements SimpleWaterloggedBlock {
 
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[] { FACING, WATERLOGGED });
+		builder.m_61104_(FACING, WATERLOGGED);
 	}
 
 	@Override
@@ -111,19 +110,19 @@ public class SquaremakerBlock extends Block implements SimpleWaterloggedBlock {
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public FluidState m_5888_(BlockState state) {
 		// The fluid reported here has to follow WATERLOGGED, otherwise the stored flag and the
 		// fluid seen in the world would differ.
-		return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+		return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
 	}
 
 	@Override
@@ -144,7 +143,7 @@ public class SquaremakerBlock extends Block implements SimpleWaterloggedBlock {
 	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
 		// Only a pickaxe whose tier value is 1 or more counts. An empty hand or any other item
 		// returns false.
-		if (player.m_150109_().m_36056_().m_41720_()instanceof PickaxeItem tieredItem)
+		if (player.m_150109_().m_36056_().m_41720_() instanceof PickaxeItem tieredItem)
 			return tieredItem.m_43314_().m_6604_() >= 1;
 		return false;
 	}

@@ -23,7 +23,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -42,7 +41,7 @@ public class TrianglemakerBlock extends Block implements SimpleWaterloggedBlock 
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(2f, 10f).m_60999_().m_60955_()
 				.m_60924_((bs, br, bp) -> false));
 		// The default state fixes FACING to NORTH and WATERLOGGED to false.
-		this.m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
 	}
 
 	@Override
@@ -65,27 +64,27 @@ public class TrianglemakerBlock extends Block implements SimpleWaterloggedBlock 
 		VoxelShape shape;
 		// One layout turned per FACING, in 0 to 16 cell units. The last two boxes stick out, for
 		// EAST from x 16 to 18. Edit all four branches together.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH -> {
 				shape = Shapes.m_83124_(Block.m_49796_(0, 0, 0, 4, 10, 12),
-						new VoxelShape[] { Block.m_49796_(12, 0, 0, 16, 10, 12), Block.m_49796_(0, 10, 0, 16, 16, 16), Block.m_49796_(0, 0, 12, 16, 10, 16),
-								Block.m_49796_(2.5D, 11.5D, -2, 4.5D, 13.5D, 0), Block.m_49796_(3, 12, -1.5D, 4, 13, 0) });
+						Block.m_49796_(12, 0, 0, 16, 10, 12), Block.m_49796_(0, 10, 0, 16, 16, 16), Block.m_49796_(0, 0, 12, 16, 10, 16),
+						Block.m_49796_(2.5D, 11.5D, -2, 4.5D, 13.5D, 0), Block.m_49796_(3, 12, -1.5D, 4, 13, 0));
 			}
 			case EAST -> {
 				shape = Shapes.m_83124_(Block.m_49796_(4, 0, 0, 16, 10, 4),
-						new VoxelShape[] { Block.m_49796_(4, 0, 12, 16, 10, 16), Block.m_49796_(0, 10, 0, 16, 16, 16), Block.m_49796_(0, 0, 0, 4, 10, 16),
-								Block.m_49796_(16, 11.5D, 2.5D, 18, 13.5D, 4.5D), Block.m_49796_(16, 12, 3, 17.5D, 13, 4) });
+						Block.m_49796_(4, 0, 12, 16, 10, 16), Block.m_49796_(0, 10, 0, 16, 16, 16), Block.m_49796_(0, 0, 0, 4, 10, 16),
+						Block.m_49796_(16, 11.5D, 2.5D, 18, 13.5D, 4.5D), Block.m_49796_(16, 12, 3, 17.5D, 13, 4));
 			}
 			case WEST -> {
 				shape = Shapes.m_83124_(Block.m_49796_(0, 0, 12, 12, 10, 16),
-						new VoxelShape[] { Block.m_49796_(0, 0, 0, 12, 10, 4), Block.m_49796_(0, 10, 0, 16, 16, 16), Block.m_49796_(12, 0, 0, 16, 10, 16),
-								Block.m_49796_(-2, 11.5D, 11.5D, 0, 13.5D, 13.5D), Block.m_49796_(-1.5D, 12, 12, 0, 13, 13) });
+						Block.m_49796_(0, 0, 0, 12, 10, 4), Block.m_49796_(0, 10, 0, 16, 16, 16), Block.m_49796_(12, 0, 0, 16, 10, 16),
+						Block.m_49796_(-2, 11.5D, 11.5D, 0, 13.5D, 13.5D), Block.m_49796_(-1.5D, 12, 12, 0, 13, 13));
 			}
 			// SOUTH falls through to here, since FACING only holds horizontal values.
 			default -> {
 				shape = Shapes.m_83124_(Block.m_49796_(12, 0, 4, 16, 10, 16),
-						new VoxelShape[] { Block.m_49796_(0, 0, 4, 4, 10, 16), Block.m_49796_(0, 10, 0, 16, 16, 16), Block.m_49796_(0, 0, 0, 16, 10, 4),
-								Block.m_49796_(11.5D, 11.5D, 16, 13.5D, 13.5D, 18), Block.m_49796_(12, 12, 16, 13, 13, 17.5D) });
+						Block.m_49796_(0, 0, 4, 4, 10, 16), Block.m_49796_(0, 10, 0, 16, 16, 16), Block.m_49796_(0, 0, 0, 16, 10, 4),
+						Block.m_49796_(11.5D, 11.5D, 16, 13.5D, 13.5D, 18), Block.m_49796_(12, 12, 16, 13, 13, 17.5D));
 			}
 		}
 		return shape;
@@ -93,7 +92,7 @@ public class TrianglemakerBlock extends Block implements SimpleWaterloggedBlock 
 
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[] { FACING, WATERLOGGED });
+		builder.m_61104_(FACING, WATERLOGGED);
 	}
 
 	@Override
@@ -107,18 +106,18 @@ public class TrianglemakerBlock extends Block implements SimpleWaterloggedBlock 
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public FluidState m_5888_(BlockState state) {
 		// The reported fluid must follow WATERLOGGED to stay consistent with the state.
-		return (Boolean) state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
+		return state.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(state);
 	}
 
 	@Override
@@ -138,7 +137,7 @@ public class TrianglemakerBlock extends Block implements SimpleWaterloggedBlock 
 	public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
 		// Requires a pickaxe with tier value 1 or higher. Anything else, including an empty hand,
 		// returns false.
-		if (player.m_150109_().m_36056_().m_41720_()instanceof PickaxeItem tieredItem)
+		if (player.m_150109_().m_36056_().m_41720_() instanceof PickaxeItem tieredItem)
 			return tieredItem.m_43314_().m_6604_() >= 1;
 		return false;
 	}
