@@ -102,10 +102,10 @@ public class SquaremakerBlock extends Block implements SimpleWaterloggedBlock {
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// The new state is waterlogged only when the fluid already at the target position is
 		// exactly Fluids.f_76193_. Any other fluid or none leaves it false.
-		boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+		boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
 		// FACING is set to the reverse of the direction from the placement context, not that
 		// direction itself.
-		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, waterlogged);
 	}
 
 	@Override

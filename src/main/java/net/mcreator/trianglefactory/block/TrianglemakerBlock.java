@@ -99,9 +99,9 @@ public class TrianglemakerBlock extends Block implements SimpleWaterloggedBlock 
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// The state is waterlogged only if the fluid at the target position is exactly
 		// Fluids.f_76193_.
-		boolean flag = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
+		boolean waterlogged = context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76193_;
 		// FACING is the reverse of the placement context's direction.
-		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, flag);
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(WATERLOGGED, waterlogged);
 	}
 
 	@Override
