@@ -11,8 +11,8 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class TrianglefactoryModBlocks {
 	/**
-	 * Entries here are created lazily when this register is attached to the mod event bus; the
-	 * suppliers run only then, not at class load.
+	 * Entries here are created lazily: the suppliers run when the block registry event fires, not
+	 * at class load.
 	 */
 	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "trianglefactory");
 	/**
